@@ -1,0 +1,233 @@
+package com.renrinor.zabanamooz;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.renrinor.zabanamooz.vocabulary.LessonItem;
+import com.renrinor.zabanamooz.vocabulary.LessonWords;
+
+import java.util.Locale;
+
+/**
+ * Steps through the words of one lesson, chosen by the "lessonId" extra (default 1). Previous and
+ * next buttons move between words, and text-to-speech reads the English and Turkish forms.
+ */
+public class LessonActivity extends AppCompatActivity {
+
+    /**
+     * Zero-based position in lessons.getItems(). The navigation buttons keep it between 0 and size
+     * - 1.
+     */
+    private int lessonIndex = 0;
+    private Intent intent;
+    private Typeface typeface;
+    private TextView faText;
+    private TextView enText;
+    private TextView trText;
+    private TextView creditText;
+    private TextView badgeEnText;
+    private TextView badgeTrText;
+    private LinearLayout imageSection;
+    private com.renrinor.zabanamooz.vocabulary.LessonWords lessons;
+    private com.renrinor.zabanamooz.vocabulary.LessonItem currentLesson;
+    private FloatingActionButton previousFab;
+    private FloatingActionButton nextFab;
+    private FloatingActionButton trFab;
+    private FloatingActionButton enFab;
+    private com.renrinor.zabanamooz.SpeechPlayer speechPlayer;
+    private AdView adView;
+
+    private void showLesson(){
+        // Needs lessons and all views set up first, and lessonIndex must be inside the item list.
+        currentLesson = lessons.getItems().get(lessonIndex);
+        faText.setText(currentLesson.getFarsi());
+        faText.setTypeface(typeface);
+        enText.setText(currentLesson.getEnglish());
+        trText.setText(currentLesson.getTurkish());
+        imageSection.setBackgroundResource(currentLesson.getImageResource());
+        creditText.setText(currentLesson.getCredit() != "" ? "image credit "+ currentLesson.getCredit() : "");
+    }
+
+    /**
+     * Puts the connection screen on top when offline. onCreate still continues, so the lesson is
+     * built underneath it.
+     */
+    private void checkConnection() {
+        NetworkChecker networkChecker = new NetworkChecker(this);
+        if (!networkChecker.isConnected()) {
+            Intent networkActivity = new Intent(this, ConnetionActivity.class);
+            startActivity(networkActivity);
+        }
+    }
+
+    /**
+     * Created in onCreate so they already exist when onResume registers the receiver.
+     */
+    ConnectivityReceiver connectivityReceiver;
+    IntentFilter connectivityFilter;
+    private  void initReceiver(){
+        connectivityReceiver = new ConnectivityReceiver();
+        connectivityFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+    }
+
+    /**
+     * Changes the process-wide default locale and the application resources, not just this screen.
+     * It overrides the Farsi locale set by MainActivity.
+     */
+    private void setLocaleEnglish(){
+        Locale locale = new Locale("en");
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration();
+        configuration.locale = locale;
+        getApplicationContext().getResources().updateConfiguration(configuration, getApplicationContext().getResources().getDisplayMetrics());
+    }
+
+    private void loadAd(){
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .b("8E49C4003A838C61F0FFC62902B24D51").a();
+        adView.loadAd(adRequest);
+    }
+
+    private void setupToolbar(){
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(R.drawable.ic_home);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {finish();}});
+    }
+
+    private void setupViews(){
+
+        typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/vazir.ttf");
+
+        enText = (TextView) findViewById(R.id.en);
+        trText = (TextView) findViewById(R.id.tr);
+        faText = (TextView) findViewById(R.id.fa);
+        creditText = (TextView) findViewById(R.id.credit);
+        badgeEnText = (TextView) findViewById(R.id.badge_en);
+        badgeTrText = (TextView) findViewById(R.id.badge_tr);
+
+        imageSection = (LinearLayout) findViewById(R.id.image_section);
+        previousFab = (FloatingActionButton) findViewById(R.id.previousFab);
+        nextFab = (FloatingActionButton) findViewById(R.id.nextFab);
+        trFab = (FloatingActionButton) findViewById(R.id.trFab);
+        enFab = (FloatingActionButton) findViewById(R.id.enFab);
+
+        previousFab.c();
+
+        View.OnClickListener trClick = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The language is set before every utterance because one engine serves both
+                // buttons and keeps the last language set. Passing true cuts off any speech still
+                // playing.
+                speechPlayer.setLanguage(SpeechPlayer.LANGUAGE_TURKISH);
+                speechPlayer.speak(currentLesson.getTurkish(), true);}
+        };
+
+        View.OnClickListener enClick = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                speechPlayer.setLanguage(SpeechPlayer.LANGUAGE_ENGLISH);
+                speechPlayer.speak(currentLesson.getEnglish(), true);}
+        };
+
+        nextFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Advances only while a further item exists. On the last item the lesson counts as
+                // complete and the finish screen opens with the same lesson id.
+                if (lessons.getItems().size() > lessonIndex+1) {
+                    lessonIndex = lessonIndex + 1;
+                    showLesson();
+                    previousFab.b();
+                 }
+                else {
+                    nextFab.c();
+                    Intent finishActivity = new Intent(LessonActivity.this, FinishActivity.class);
+                    // Passes on this lesson's id so FinishActivity can compute the next one.
+                    int lessonsId = intent.getIntExtra("lessonId",1);
+                    finishActivity.putExtra("lessonId", lessonsId);
+                    startActivity(finishActivity);
+                }
+            }
+        });
+
+        previousFab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Going back stops at index 0.
+                if (lessonIndex >= 1) {
+                    lessonIndex = lessonIndex - 1;
+                    showLesson();
+                    nextFab.b();
+                }
+                else {
+                    previousFab.c();
+                 }
+            }
+        });
+
+        // The badge labels share the buttons' listeners, so tapping either speaks the same word.
+        trFab.setOnClickListener(trClick);
+        badgeTrText.setOnClickListener(trClick);
+
+        enFab.setOnClickListener(enClick);
+        badgeEnText.setOnClickListener(enClick);
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lesson);
+
+        // This runs before any setup, so the connection screen can appear before the lesson is
+        // shown.
+        checkConnection();
+        setupToolbar();
+        initReceiver();
+        setLocaleEnglish();
+
+        // A missing "lessonId" falls back to lesson 1.
+        intent = getIntent();
+        int lessonsId = intent.getIntExtra("lessonId",1);
+        lessons = new LessonWords(lessonsId);
+
+        loadAd();
+        setupViews();
+
+        speechPlayer = new SpeechPlayer(LessonActivity.this);
+
+        // Must run last: it needs the lesson list and the views from setupViews.
+        showLesson();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Pairs with registration in onResume. Unregistering a receiver that is not registered
+        // throws IllegalArgumentException.
+        unregisterReceiver(connectivityReceiver);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        registerReceiver(connectivityReceiver, connectivityFilter);
+    }
+}

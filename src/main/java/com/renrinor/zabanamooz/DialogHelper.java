@@ -49,15 +49,15 @@ public class DialogHelper {
         builder = new AlertDialog.Builder(context);
         // Any mode other than 1 builds the standard three-button exit dialog.
         if (mode != 1) {
-            builder.a("خروج")
-                    .b("میخواهید از برنامه خارج شوید؟")
-                    .a("بیخیال", new DialogInterface.OnClickListener() {
+            builder.setTitle("خروج")
+                    .setMessage("میخواهید از برنامه خارج شوید؟")
+                    .setNegativeButton("بیخیال", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             DialogHelper.this.dialog.dismiss();
                         }
                     })
-                    .b("خروج", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("خروج", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Exit ends the whole process instead of finishing activities, so any
@@ -67,7 +67,7 @@ public class DialogHelper {
                             System.exit(1);
                         }
                     })
-                    .c("امتیاز دهید", new DialogInterface.OnClickListener() {
+                    .setNeutralButton("امتیاز دهید", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             rateApp();
@@ -75,15 +75,15 @@ public class DialogHelper {
                     });
         } else {
             // The no-connection variant offers only cancel and exit.
-            builder.a("عدم اتصال به اینترنت")
-                    .b("میخواهید از برنامه خارج شوید؟")
-                    .a("بیخیال", new DialogInterface.OnClickListener() {
+            builder.setTitle("عدم اتصال به اینترنت")
+                    .setMessage("میخواهید از برنامه خارج شوید؟")
+                    .setNegativeButton("بیخیال", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             DialogHelper.this.dialog.dismiss();
                         }
                     })
-                    .b("خروج", new DialogInterface.OnClickListener() {
+                    .setPositiveButton("خروج", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             activity.moveTaskToBack(true);
@@ -92,7 +92,7 @@ public class DialogHelper {
                         }
                     });
         }
-        dialog = builder.b();
+        dialog = builder.create();
         dialog.show();
     }
 
@@ -102,15 +102,15 @@ public class DialogHelper {
      */
     public void showInfoDialog(String title, String body, String buttonText) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(title)
-                .b(body)
-                .b(buttonText, new DialogInterface.OnClickListener() {
+        builder.setTitle(title)
+                .setMessage(body)
+                .setPositiveButton(buttonText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 }

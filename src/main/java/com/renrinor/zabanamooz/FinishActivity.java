@@ -36,7 +36,7 @@ public class FinishActivity extends AppCompatActivity {
     private void loadAd(){
         mAdView = (AdView) findViewById(R.id.adView3);
         AdRequest adRequest = new AdRequest.Builder()
-                .b("8E49C4003A838C61F0FFC62902B24D51").a();
+                .addTestDevice("8E49C4003A838C61F0FFC62902B24D51").build();
         mAdView.loadAd(adRequest);
     }
 

@@ -97,7 +97,7 @@ public class LessonActivity extends AppCompatActivity {
     private void loadAd(){
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
-                .b("8E49C4003A838C61F0FFC62902B24D51").a();
+                .addTestDevice("8E49C4003A838C61F0FFC62902B24D51").build();
         adView.loadAd(adRequest);
     }
 
@@ -127,7 +127,7 @@ public class LessonActivity extends AppCompatActivity {
         trFab = (FloatingActionButton) findViewById(R.id.trFab);
         enFab = (FloatingActionButton) findViewById(R.id.enFab);
 
-        previousFab.c();
+        previousFab.hide();
 
         View.OnClickListener trClick = new View.OnClickListener() {
             @Override
@@ -154,10 +154,10 @@ public class LessonActivity extends AppCompatActivity {
                 if (lessons.getItems().size() > lessonIndex+1) {
                     lessonIndex = lessonIndex + 1;
                     showLesson();
-                    previousFab.b();
+                    previousFab.show();
                  }
                 else {
-                    nextFab.c();
+                    nextFab.hide();
                     Intent finishActivity = new Intent(LessonActivity.this, FinishActivity.class);
                     // Passes on this lesson's id so FinishActivity can compute the next one.
                     int lessonsId = intent.getIntExtra("lessonId",1);
@@ -174,10 +174,10 @@ public class LessonActivity extends AppCompatActivity {
                 if (lessonIndex >= 1) {
                     lessonIndex = lessonIndex - 1;
                     showLesson();
-                    nextFab.b();
+                    nextFab.show();
                 }
                 else {
-                    previousFab.c();
+                    previousFab.hide();
                  }
             }
         });

@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity{
         Crashes.class);
         // Notifications that arrive while the app is in the foreground are shown as system
         // notifications.
-        OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).a(true).a();
+        OneSignal.startInit(this).inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification).unsubscribeWhenNotificationsAreDisabled(true).init();
     }
 
     private void setupRecyclerView(){
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity{
     private void loadAd(){
         adView = (AdView) findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder()
-                .b("8E49C4003A838C61F0FFC62902B24D51").a();
+                .addTestDevice("8E49C4003A838C61F0FFC62902B24D51").build();
         adView.loadAd(adRequest);
     }
 

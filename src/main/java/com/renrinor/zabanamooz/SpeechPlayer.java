@@ -42,15 +42,15 @@ public class SpeechPlayer implements TextToSpeech.OnInitListener {
         }
         catch (PackageManager.NameNotFoundException e) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.a("پیشنیاز")
-                    .b("این اپلیکیشن برای بهترین کارایی به موتور گفتاری گوگل نیاز دارد")
-                    .a("نصب", new DialogInterface.OnClickListener() {
+            builder.setTitle("پیشنیاز")
+                    .setMessage("این اپلیکیشن برای بهترین کارایی به موتور گفتاری گوگل نیاز دارد")
+                    .setNegativeButton("نصب", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             openTtsStore();
                         }
                     });
-            AlertDialog dialog = builder.b();
+            AlertDialog dialog = builder.create();
             dialog.show();
         }
     }
@@ -69,10 +69,10 @@ public class SpeechPlayer implements TextToSpeech.OnInitListener {
     public void setLanguage(int lang){
          switch (lang) {
             case LANGUAGE_TURKISH:
-                tts.setLanguage(new Locale("tr-TR"));
+                tts.setLanguage(new Locale("tr", "TR"));
                 break;
             case LANGUAGE_ENGLISH:
-                tts.setLanguage(new Locale("en-US"));
+                tts.setLanguage(new Locale("en", "US"));
                 break;
         }
     }
@@ -106,7 +106,7 @@ public class SpeechPlayer implements TextToSpeech.OnInitListener {
             // 0.9 speaks at 90% of normal speed. Turkish stays the language until setLanguage is
             // called.
             tts.setSpeechRate(.9f);
-            tts.setLanguage(new Locale("tr-TR"));
+            tts.setLanguage(new Locale("tr", "TR"));
         }
         else {
             ready = false;

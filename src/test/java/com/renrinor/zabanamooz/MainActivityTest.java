@@ -108,7 +108,7 @@ public class MainActivityTest {
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + app.getPackageName()));
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
 
-        new DialogHelper(activity).rateApp();
+        shadowOf(activity).clickMenuItem(R.id.action_rateus);
 
         assertOpensStorePage("http://play.google.com/");
     }

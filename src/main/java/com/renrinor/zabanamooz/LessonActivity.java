@@ -226,6 +226,12 @@ public class LessonActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        speechPlayer.shutdown();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         registerReceiver(connectivityReceiver, connectivityFilter);

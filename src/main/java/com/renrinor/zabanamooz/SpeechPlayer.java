@@ -97,6 +97,13 @@ public class SpeechPlayer implements TextToSpeech.OnInitListener {
         }
     }
 
+    /**
+     * Releases the engine; the player cannot speak after this.
+     */
+    public void shutdown(){
+        tts.shutdown();
+    }
+
     @Override
     public void onInit(int status) {
         // On failure ready stays false, so every later speak call only shows toasts; nothing

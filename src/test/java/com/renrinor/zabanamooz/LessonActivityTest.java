@@ -126,6 +126,16 @@ public class LessonActivityTest {
     }
 
     @Test
+    public void secondFruitLessonSpellsKiwiInEachLanguage() {
+        LessonActivity activity = open(2);
+
+        tap(activity, R.id.nextFab);
+
+        assertEquals("kiwi", text(activity, R.id.en));
+        assertEquals("kivi", text(activity, R.id.tr));
+    }
+
+    @Test
     public void previousOnTheFirstWordHidesItself() {
         LessonActivity activity = open(1);
         View previousFab = activity.findViewById(R.id.previousFab);

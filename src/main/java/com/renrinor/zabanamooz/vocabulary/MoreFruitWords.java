@@ -13,7 +13,7 @@ public class MoreFruitWords {
     public MoreFruitWords() {
 
         items.add(new LessonItem("plum","آلو","erik", R.drawable.plum));
-        items.add(new LessonItem("kivi","کیوی","kiwi",R.drawable.kivi));
+        items.add(new LessonItem("kiwi","کیوی","kivi",R.drawable.kivi));
         items.add(new LessonItem("fig","انجیر","incir",R.drawable.fig));
         items.add(new LessonItem("mandarin","نارنگی","mandalina",R.drawable.mandarin));
         items.add(new LessonItem("pomegranate","انار","nar",R.drawable.pomegranate));

@@ -11,9 +11,7 @@ import android.content.Intent;
 public class ConnectivityReceiver extends BroadcastReceiver {
 
     boolean isConnected(Context context) {
-        NetworkChecker nc = new NetworkChecker(context);
-        if (nc.isConnected()) { return true; }
-        return false;
+        return new NetworkChecker(context).isConnected();
     }
 
     @Override

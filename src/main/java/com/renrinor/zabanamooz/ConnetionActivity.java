@@ -29,7 +29,7 @@ public class ConnetionActivity extends AppCompatActivity {
 
         networkChecker = new NetworkChecker(this);
 
-        tryAgainButton = (Button) findViewById(R.id.try_again_btn);
+        tryAgainButton = findViewById(R.id.try_again_btn);
         dialogs = new DialogHelper(this);
 
         tryAgainButton.setOnClickListener(new View.OnClickListener() {

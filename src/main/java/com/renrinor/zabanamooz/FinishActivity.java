@@ -34,7 +34,7 @@ public class FinishActivity extends AppCompatActivity {
     }
 
     private void loadAd(){
-        mAdView = (AdView) findViewById(R.id.adView3);
+        mAdView = findViewById(R.id.adView3);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("8E49C4003A838C61F0FFC62902B24D51").build();
         mAdView.loadAd(adRequest);
@@ -53,10 +53,10 @@ public class FinishActivity extends AppCompatActivity {
 
         loadAd();
 
-        nextLessonButton = (Button) findViewById(R.id.nextLesson);
-        allLessonsButton = (Button) findViewById(R.id.allLessons);
+        nextLessonButton = findViewById(R.id.nextLesson);
+        allLessonsButton = findViewById(R.id.allLessons);
         typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/vazir.ttf");
-        finishText = (TextView) findViewById(R.id.finish);
+        finishText = findViewById(R.id.finish);
         finishText.setTypeface(typeface);
 
         intent = getIntent();

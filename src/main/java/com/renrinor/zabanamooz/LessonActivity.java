@@ -40,13 +40,13 @@ public class LessonActivity extends AppCompatActivity {
     private TextView badgeEnText;
     private TextView badgeTrText;
     private LinearLayout imageSection;
-    private com.renrinor.zabanamooz.vocabulary.LessonWords lessons;
-    private com.renrinor.zabanamooz.vocabulary.LessonItem currentLesson;
+    private LessonWords lessons;
+    private LessonItem currentLesson;
     private FloatingActionButton previousFab;
     private FloatingActionButton nextFab;
     private FloatingActionButton trFab;
     private FloatingActionButton enFab;
-    private com.renrinor.zabanamooz.SpeechPlayer speechPlayer;
+    private SpeechPlayer speechPlayer;
     private AdView adView;
 
     private void showLesson(){
@@ -95,14 +95,14 @@ public class LessonActivity extends AppCompatActivity {
     }
 
     private void loadAd(){
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("8E49C4003A838C61F0FFC62902B24D51").build();
         adView.loadAd(adRequest);
     }
 
     private void setupToolbar(){
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_home);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -114,18 +114,18 @@ public class LessonActivity extends AppCompatActivity {
 
         typeface = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/vazir.ttf");
 
-        enText = (TextView) findViewById(R.id.en);
-        trText = (TextView) findViewById(R.id.tr);
-        faText = (TextView) findViewById(R.id.fa);
-        creditText = (TextView) findViewById(R.id.credit);
-        badgeEnText = (TextView) findViewById(R.id.badge_en);
-        badgeTrText = (TextView) findViewById(R.id.badge_tr);
+        enText = findViewById(R.id.en);
+        trText = findViewById(R.id.tr);
+        faText = findViewById(R.id.fa);
+        creditText = findViewById(R.id.credit);
+        badgeEnText = findViewById(R.id.badge_en);
+        badgeTrText = findViewById(R.id.badge_tr);
 
-        imageSection = (LinearLayout) findViewById(R.id.image_section);
-        previousFab = (FloatingActionButton) findViewById(R.id.previousFab);
-        nextFab = (FloatingActionButton) findViewById(R.id.nextFab);
-        trFab = (FloatingActionButton) findViewById(R.id.trFab);
-        enFab = (FloatingActionButton) findViewById(R.id.enFab);
+        imageSection = findViewById(R.id.image_section);
+        previousFab = findViewById(R.id.previousFab);
+        nextFab = findViewById(R.id.nextFab);
+        trFab = findViewById(R.id.trFab);
+        enFab = findViewById(R.id.enFab);
 
         previousFab.hide();
 

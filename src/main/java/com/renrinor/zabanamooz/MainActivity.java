@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity{
     }
 
     private void setupRecyclerView(){
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setAdapter(new LessonListAdapter(this));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity{
     }
 
     private void loadAd(){
-        adView = (AdView) findViewById(R.id.adView2);
+        adView = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("8E49C4003A838C61F0FFC62902B24D51").build();
         adView.loadAd(adRequest);
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         dialogs = new DialogHelper(this);
@@ -127,7 +127,7 @@ public class MainActivity extends AppCompatActivity{
                 // Rating consumes the event. The about item falls through to the superclass.
                 return true;
             case R.id.action_aboutus:
-                dialogs.showInfoDialog(getString(R.string.about_us),( getString(R.string.about_description)),"خب");
+                dialogs.showInfoDialog(getString(R.string.about_us), getString(R.string.about_description),"خب");
                 break;
         }
         return super.onOptionsItemSelected(item);

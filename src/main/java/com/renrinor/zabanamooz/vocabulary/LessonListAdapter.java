@@ -53,7 +53,7 @@ public class LessonListAdapter extends RecyclerView.Adapter<LessonListAdapter.Vi
 
         ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.lesson_title);
+            title = itemView.findViewById(R.id.lesson_title);
         }
     }
 }

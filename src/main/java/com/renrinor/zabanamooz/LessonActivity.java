@@ -27,10 +27,10 @@ import java.util.Locale;
 public class LessonActivity extends AppCompatActivity {
 
     /**
-     * Zero-based position in lessons.getItems(). The navigation buttons keep it between 0 and size
-     * - 1.
+     * Zero-based position in lessonWords.getItems(). The navigation buttons keep it between 0 and
+     * size - 1.
      */
-    private int lessonIndex = 0;
+    private int itemIndex = 0;
     private Intent intent;
     private Typeface typeface;
     private TextView faText;
@@ -40,8 +40,8 @@ public class LessonActivity extends AppCompatActivity {
     private TextView badgeEnText;
     private TextView badgeTrText;
     private LinearLayout imageSection;
-    private LessonWords lessons;
-    private LessonItem currentLesson;
+    private LessonWords lessonWords;
+    private LessonItem currentItem;
     private FloatingActionButton previousFab;
     private FloatingActionButton nextFab;
     private FloatingActionButton trFab;
@@ -49,15 +49,15 @@ public class LessonActivity extends AppCompatActivity {
     private SpeechPlayer speechPlayer;
     private AdView adView;
 
-    private void showLesson(){
-        // Needs lessons and all views set up first, and lessonIndex must be inside the item list.
-        currentLesson = lessons.getItems().get(lessonIndex);
-        faText.setText(currentLesson.getFarsi());
+    private void showItem(){
+        // Needs lessonWords and all views set up first, and itemIndex must be inside the item list.
+        currentItem = lessonWords.getItems().get(itemIndex);
+        faText.setText(currentItem.getFarsi());
         faText.setTypeface(typeface);
-        enText.setText(currentLesson.getEnglish());
-        trText.setText(currentLesson.getTurkish());
-        imageSection.setBackgroundResource(currentLesson.getImageResource());
-        creditText.setText(currentLesson.getCredit() != "" ? "image credit "+ currentLesson.getCredit() : "");
+        enText.setText(currentItem.getEnglish());
+        trText.setText(currentItem.getTurkish());
+        imageSection.setBackgroundResource(currentItem.getImageResource());
+        creditText.setText(currentItem.getCredit() != "" ? "image credit "+ currentItem.getCredit() : "");
     }
 
     /**
@@ -136,14 +136,14 @@ public class LessonActivity extends AppCompatActivity {
                 // buttons and keeps the last language set. Passing true cuts off any speech still
                 // playing.
                 speechPlayer.setLanguage(SpeechPlayer.LANGUAGE_TURKISH);
-                speechPlayer.speak(currentLesson.getTurkish(), true);}
+                speechPlayer.speak(currentItem.getTurkish(), true);}
         };
 
         View.OnClickListener enClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 speechPlayer.setLanguage(SpeechPlayer.LANGUAGE_ENGLISH);
-                speechPlayer.speak(currentLesson.getEnglish(), true);}
+                speechPlayer.speak(currentItem.getEnglish(), true);}
         };
 
         nextFab.setOnClickListener(new View.OnClickListener() {
@@ -151,9 +151,9 @@ public class LessonActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Advances only while a further item exists. On the last item the lesson counts as
                 // complete and the finish screen opens with the same lesson id.
-                if (lessons.getItems().size() > lessonIndex+1) {
-                    lessonIndex = lessonIndex + 1;
-                    showLesson();
+                if (lessonWords.getItems().size() > itemIndex+1) {
+                    itemIndex = itemIndex + 1;
+                    showItem();
                     previousFab.show();
                  }
                 else {
@@ -171,9 +171,9 @@ public class LessonActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Going back stops at index 0.
-                if (lessonIndex >= 1) {
-                    lessonIndex = lessonIndex - 1;
-                    showLesson();
+                if (itemIndex >= 1) {
+                    itemIndex = itemIndex - 1;
+                    showItem();
                     nextFab.show();
                 }
                 else {
@@ -206,7 +206,7 @@ public class LessonActivity extends AppCompatActivity {
         // A missing "lessonId" falls back to lesson 1.
         intent = getIntent();
         int lessonsId = intent.getIntExtra("lessonId",1);
-        lessons = new LessonWords(lessonsId);
+        lessonWords = new LessonWords(lessonsId);
 
         loadAd();
         setupViews();
@@ -214,7 +214,7 @@ public class LessonActivity extends AppCompatActivity {
         speechPlayer = new SpeechPlayer(LessonActivity.this);
 
         // Must run last: it needs the lesson list and the views from setupViews.
-        showLesson();
+        showItem();
     }
 
     @Override
